@@ -13,7 +13,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import simplylucaapps.supermeteo.R;
 
 public abstract class WeatherUtils {
 
