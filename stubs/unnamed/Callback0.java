@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's function type of no arguments.
+package unnamed;
+
+public interface Callback0 {
+    Object invoke();
+}
