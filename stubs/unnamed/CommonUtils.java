@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class CommonUtils {
+public class CommonUtils {
     public static final EmptyState EMPTY_STATE = new EmptyState(true);
 
-    private CommonUtils() {
+    CommonUtils() {
     }
 
     @SafeVarargs
