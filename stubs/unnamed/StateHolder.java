@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's read-only snapshot state.
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+}
