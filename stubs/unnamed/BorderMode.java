@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's card border choice.
+package unnamed;
+
+public enum BorderMode {
+    NONE,
+    OUTLINE
+}

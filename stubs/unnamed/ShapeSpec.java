@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's shape type: a corner radius in dp.
+package unnamed;
+
+public interface ShapeSpec {
+    float cornerRadius();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's single-colour brush.
+package unnamed;
+
+public final class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}

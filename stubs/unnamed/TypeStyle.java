@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's text style: a font size in sp.
+package unnamed;
+
+public final class TypeStyle {
+    public final long fontSize;
+
+    public TypeStyle(long fontSize) {
+        this.fontSize = fontSize;
+    }
+}
