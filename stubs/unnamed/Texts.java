@@ -19,4 +19,9 @@ public final class Texts {
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         UiNodeOps.end(composer);
     }
+
+    /** The text with the other arguments at their defaults; 0 and null leave size, weight and colour to the theme. */
+    public static void text(String text, long fontSize, FontWeights weight, long color, UiModifier modifier, UiComposer composer) {
+        text(text, modifier, color, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

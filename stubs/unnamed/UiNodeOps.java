@@ -40,6 +40,13 @@ public final class UiNodeOps {
         return view;
     }
 
+    /** Opens a layout node laid out by policy, as the toolkit's Row, Column and Box do; its children follow, then end. */
+    public static UiLayout layout(UiComposer composer, int key, BoxPolicy policy, UiModifier modifier) {
+        UiLayout layout = (UiLayout) emit(composer, key, CONSTRUCTOR, modifier);
+        layout.policy = policy;
+        return layout;
+    }
+
     public static void end(UiComposer composer) {
         composer.endGroup(true);
         composer.endGroup(false);
