@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's alignments: horizontal and vertical positions, 0 start, 1 center, 2 end.
 package unnamed;
 
-public class Alignments {
+public class Alignments implements Alignment {
     public static final HorizontalAlign START = new HorizontalAlign(0);
     public static final VerticalAlign TOP = new VerticalAlign(0);
     public static final VerticalAlign CENTER_VERTICAL = new VerticalAlign(1);

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's measure policy: kind 0 column, 1 row, 2 box, with arrangement and alignment.
 package unnamed;
 
-public class BoxPolicy {
+public class BoxPolicy implements LayoutSpec {
     public final int kind;
     public final Object arrangement;
     public final Alignments alignment;
@@ -10,5 +10,10 @@ public class BoxPolicy {
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
+    }
+
+    @Override
+    public BoxPolicy policy() {
+        return this;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's colour type: an ARGB colour held in the low 32 bits of a long; 0 leaves a colour unset.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     public static final long ACCENT = 0xFFFFC107L;
     public static final long WHITE = 0xFFFFFFFFL;
     public static final long TRANSPARENT = 0x00000000L;

@@ -5,6 +5,10 @@ public final class ComposeUtils extends Utils {
     private ComposeUtils() {
     }
 
+    public static MutableStateHolder stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -7,13 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-public final class DrawCanvas {
-    public final Canvas canvas;
-    public final float width;
-    public final float height;
+public final class DrawCanvas extends DrawScope {
 
     /** A view that runs its block with a DrawCanvas of its own size each time it draws. */
-    public static final class Host extends View implements LayerScope {
+    public static final class Host extends View implements LayerScope, DrawOwner {
         public Callback1 block;
 
         public Host(Context context, Callback1 block) {
@@ -28,9 +25,7 @@ public final class DrawCanvas {
     }
 
     public DrawCanvas(Canvas canvas, float width, float height) {
-        this.canvas = canvas;
-        this.width = width;
-        this.height = height;
+        super(canvas, width, height);
     }
 
     public long getSize() {

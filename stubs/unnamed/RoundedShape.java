@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's rounded-corner shape.
 package unnamed;
 
-public final class RoundedShape implements ShapeSpec {
+public final class RoundedShape implements Shape {
     public final float radius;
 
     public RoundedShape(float radius) {
