@@ -10,6 +10,10 @@ public class SemanticsReceiver {
         this.values.put(key, value);
     }
 
+    public boolean contains(SemanticsKey key) {
+        return this.values.containsKey(key);
+    }
+
     public Object get(SemanticsKey key) {
         return this.values.get(key);
     }
