@@ -26,14 +26,8 @@ public final class Buttons {
         UiLayout row = (UiLayout) UiNodeOps.emit(composer, 1407, UiNodeOps.CONSTRUCTOR, UiUtils.paddingSymmetric(clickable, 12.0F, 8.0F));
         row.policy = new RowPolicy(UiConstants.ARRANGE_START, Alignments.CENTER_VERTICAL);
         row.setBackground(states(row, ColorValue.TRANSPARENT, ColorValue.withAlpha(0.25F, ColorValue.WHITE)));
-        LocalMap locals = composer.currentCompositionLocalMap();
-        Object outer = locals.valueOf(ContentColorLocals.LOCAL_CONTENT_COLOR);
-        locals.put(ContentColorLocals.LOCAL_CONTENT_COLOR, new ColorValue(disabled ? ColorValue.withAlpha(0.4F, ColorValue.ACCENT) : ColorValue.ACCENT));
-        try {
-            content.invoke(composer, 0);
-        } finally {
-            locals.put(ContentColorLocals.LOCAL_CONTENT_COLOR, outer);
-        }
+        long contentColor = disabled ? ColorValue.withAlpha(0.4F, ColorValue.ACCENT) : ColorValue.ACCENT;
+        TextProviders.provide(contentColor, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, content::invoke, composer, 0);
         UiNodeOps.end(composer);
     }
 

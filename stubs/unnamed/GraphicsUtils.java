@@ -7,11 +7,11 @@ import java.util.List;
 
 public final class GraphicsUtils {
     public static long color(long argb) {
-        return argb & 0xFFFFFFFFL;
+        return UiUtils.color(argb);
     }
 
     public static long colorFromInt(int argb) {
-        return argb & 0xFFFFFFFFL;
+        return UiUtils.colorFromArgb(argb);
     }
 
     /** Sets the paint's alpha (0 to 1); NaN leaves it as it is. */

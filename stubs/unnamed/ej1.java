@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ej1 {
     public static long a(int start, int end) {
-        return (long) start << 32 | end & 0xFFFFFFFFL;
+        return Selection.range(start, end);
     }
 }

@@ -1,14 +1,12 @@
 // Stand-in for the Kotlin runtime's collection helpers: B lists an array, A lists one element, s sizes an iterable (10 when unknown).
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 public final class fk {
     public static List B(Object[] elements) {
-        return Arrays.asList(elements);
+        return CommonUtils.listOf(elements);
     }
 
     public static List A(Object element) {
@@ -16,6 +14,6 @@ public final class fk {
     }
 
     public static int s(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+        return Lists.collectionSize(iterable);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text range: a holds start (high) and end (low) packed in a long; f gives the start, e the end.
+// Stand-in for the UI toolkit's text range: a holds start and end packed in a long as Selection packs a range; f gives the start, e the end.
 package unnamed;
 
 public final class sp1 {
@@ -9,10 +9,10 @@ public final class sp1 {
     }
 
     public static int f(long range) {
-        return (int) (range >> 32);
+        return Selection.start(range);
     }
 
     public static int e(long range) {
-        return (int) range;
+        return Selection.end(range);
     }
 }
