@@ -94,7 +94,7 @@ public final class OpenMeteoServer {
     }
 
     private static int rainChance(int code) {
-        return code >= 51 ? 60 + code % 40 : code * 5;
+        return code >= 51 ? 60 + code % 40 : code >= 45 ? 10 : code * 5;
     }
 
     private static double rain(int code, double chance) {
