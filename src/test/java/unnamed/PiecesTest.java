@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -188,7 +189,13 @@ public class PiecesTest {
     @Test
     public void cursorAnchorInfoReachesTheInputMethod() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
+        EditText field = new EditText(activity) {
+            @Override
+            public void getLocationOnScreen(int[] location) {
+                location[0] = 100;
+                location[1] = 200;
+            }
+        };
         activity.setContentView(field);
         CursorAnchorInfoUpdater updater = new CursorAnchorInfoUpdater(new j4(field), new fb(field));
         updater.textFieldValue = new xo1("ciao mondo", ej1.a(2, 2), new sp1(ej1.a(0, 4)));
@@ -206,6 +213,11 @@ public class PiecesTest {
         assertEquals("ciao", sentInfo.getComposingText().toString());
         assertEquals(30.0F, sentInfo.getCharacterBounds(3).left, 0.0F);
         assertEquals(1, sentInfo.getVisibleLineBounds().size());
+        updater.updateCursorAnchorInfo();
+        float[] translation = new float[9];
+        sentInfo.getMatrix().getValues(translation);
+        assertEquals(100.0F, translation[Matrix.MTRANS_X], 0.0F);
+        assertEquals(200.0F, translation[Matrix.MTRANS_Y], 0.0F);
     }
 
     @Test
