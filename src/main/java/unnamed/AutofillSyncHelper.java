@@ -84,7 +84,7 @@ public final class AutofillSyncHelper
             }
             // A null previous text with a current one reports presence true, and the reverse
             // reports false. A change between two texts is sent only for the TEXT content type.
-            if (previousText != currentText) {
+            if (!Checks.areEqual(previousText, currentText)) {
                 if (previousText == null) {
                     bridge.notifyPresence(view, semanticsId, true);
                 }
@@ -164,7 +164,7 @@ public final class AutofillSyncHelper
             else {
                 currentValue = null;
             }
-            // Unlike text and toggle, this value is compared with `areEqual` and sent without
+            // Like text, this value is compared with `areEqual`, but it is sent without
             // checking the content data type. The holder's stored AutofillValue is passed on
             // directly.
             if (!Checks.areEqual(previousValue, currentValue)) {
