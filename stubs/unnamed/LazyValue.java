@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's lazy value: computed by its initializer on first read, then kept.
 package unnamed;
 
-public final class LazyValue implements ph0 {
+public final class LazyValue implements Lazy {
     private Callback0 initializer;
     private Object value;
 

@@ -17,74 +17,74 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class CursorAnchorInfoUpdater {
 
-    public final j4 inputSession;
-    public final fb viewHolder;
-    public k60 transformProvider;
+    public final TextInputSession inputSession;
+    public final InputViewHolder viewHolder;
+    public Callback1 transformProvider;
     public boolean includeInsertionMarker;
     public boolean includeComposingText;
     public boolean includeVerticalBounds;
     public boolean includeCharacterBounds;
-    public c71 visibleBounds;
-    public xo1 textFieldValue;
-    public aw0 offsetMapping;
+    public Rect visibleBounds;
+    public TextFieldValue textFieldValue;
+    public OffsetMapping offsetMapping;
     public final Object lock;
-    public lp1 textLayoutResult;
-    public c71 cursorRect;
+    public TextLayoutResult textLayoutResult;
+    public Rect cursorRect;
     public final CursorAnchorInfo.Builder anchorInfoBuilder;
     public final float[] matrixValues;
     public final Matrix matrix;
     public boolean updateScheduled;
     public boolean selectionChanged;
 
-    public CursorAnchorInfoUpdater(final j4 inputSession, final fb viewHolder) {
+    public CursorAnchorInfoUpdater(final TextInputSession inputSession, final InputViewHolder viewHolder) {
         this.inputSession = inputSession;
         this.viewHolder = viewHolder;
         this.lock = new Object();
-        this.transformProvider = c4.y;
+        this.transformProvider = TextInputDefaults.IDENTITY_TRANSFORM;
         this.anchorInfoBuilder = new CursorAnchorInfo.Builder();
-        this.matrixValues = ro0.a();
+        this.matrixValues = Matrix4.identity();
         this.matrix = new Matrix();
     }
 
     public final void updateCursorAnchorInfo() {
-        final ph0 inputMethodManager = (ph0) this.viewHolder.b;
-        final View view = (View) this.viewHolder.a;
+        final Lazy inputMethodManager = this.viewHolder.inputMethodManager;
+        final View view = this.viewHolder.view;
         if (!((InputMethodManager) inputMethodManager.getValue()).isActive(view)) {
             return;
         }
-        // matrixValues passes through transformProvider, then inputSession.t, then fz1.D together
+        // matrixValues passes through transformProvider, then inputSession.localToScreen, then Matrices.setFrom together
         // with matrix, and setMatrix below reads matrix only after these steps.
-        this.transformProvider.k(new ro0(this.matrixValues));
-        this.inputSession.t(this.matrixValues);
-        fz1.D(this.matrix, this.matrixValues);
-        final xo1 textFieldValue = this.textFieldValue;
+        this.transformProvider.invoke(new Matrix4(this.matrixValues));
+        this.inputSession.localToScreen(this.matrixValues);
+        Matrices.setFrom(this.matrix, this.matrixValues);
+        final TextFieldValue textFieldValue = this.textFieldValue;
         final boolean includeInsertionMarker = this.includeInsertionMarker;
         final boolean includeComposingText = this.includeComposingText;
         final boolean includeVerticalBounds = this.includeVerticalBounds;
         final boolean includeCharacterBounds = this.includeCharacterBounds;
-        final aw0 offsetMapping = this.offsetMapping;
-        final lp1 textLayoutResult = this.textLayoutResult;
-        final pr0 paragraphs = textLayoutResult.b;
-        final c71 cursorRect = this.cursorRect;
-        final c71 visibleBounds = this.visibleBounds;
+        final OffsetMapping offsetMapping = this.offsetMapping;
+        final TextLayoutResult textLayoutResult = this.textLayoutResult;
+        final MultiParagraph paragraphs = textLayoutResult.multiParagraph;
+        final Rect cursorRect = this.cursorRect;
+        final Rect visibleBounds = this.visibleBounds;
         final CursorAnchorInfo.Builder anchorInfoBuilder = this.anchorInfoBuilder;
         // The builder is reused between calls, so without reset the previous update's marker,
         // composing text and character bounds would carry over.
         anchorInfoBuilder.reset();
         anchorInfoBuilder.setMatrix(this.matrix);
-        final long selection = textFieldValue.b;
-        final sp1 composition = textFieldValue.c;
-        final int selectionStart = sp1.f(selection);
-        anchorInfoBuilder.setSelectionRange(selectionStart, sp1.e(selection));
+        final long selection = textFieldValue.selection;
+        final TextRange composition = textFieldValue.composition;
+        final int selectionStart = Selection.start(selection);
+        anchorInfoBuilder.setSelectionRange(selectionStart, Selection.end(selection));
         if (includeInsertionMarker && selectionStart >= 0) {
-            final int transformedOffset = offsetMapping.i(selectionStart);
-            final c71 markerRect = textLayoutResult.c(transformedOffset);
-            final float markerX = lq.e(markerRect.a, 0.0f, (int) (textLayoutResult.c >> 32));
-            final boolean topVisible = lq.i(cursorRect, markerX, markerRect.b);
-            final boolean bottomVisible = lq.i(cursorRect, markerX, markerRect.d);
-            final boolean rtl = textLayoutResult.a(transformedOffset) == e81.Rtl;
+            final int transformedOffset = offsetMapping.originalToTransformed(selectionStart);
+            final Rect markerRect = textLayoutResult.getCursorRect(transformedOffset);
+            final float markerX = Geometry.coerceIn(markerRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+            final boolean topVisible = Geometry.contains(cursorRect, markerX, markerRect.top);
+            final boolean bottomVisible = Geometry.contains(cursorRect, markerX, markerRect.bottom);
+            final boolean rtl = textLayoutResult.getBidiRunDirection(transformedOffset) == TextDirection.Rtl;
             // Flags use the platform constants 1 (visible region), 2 (invisible region) and 4
-            // (right-to-left): both lq.i checks true give 1, exactly one gives 3, neither gives 2,
+            // (right-to-left): both Geometry.contains checks true give 1, exactly one gives 3, neither gives 2,
             // and a right-to-left offset adds 4.
             int flags = 0;
             if (topVisible || bottomVisible) {
@@ -100,7 +100,7 @@ public final class CursorAnchorInfoUpdater {
                 markerFlags = (visibilityFlags | 0x4);
             }
             // The marker's bottom is passed as both the baseline and the bottom argument.
-            anchorInfoBuilder.setInsertionMarkerLocation(markerX, markerRect.b, markerRect.d, markerRect.d, markerFlags);
+            anchorInfoBuilder.setInsertionMarkerLocation(markerX, markerRect.top, markerRect.bottom, markerRect.bottom, markerFlags);
         }
         if (includeComposingText) {
             // With no composition both ends stay -1, and an empty or inverted range fails the
@@ -108,44 +108,44 @@ public final class CursorAnchorInfoUpdater {
             int compositionEnd = -1;
             int compositionStart;
             if (composition != null) {
-                compositionStart = sp1.f(composition.a);
+                compositionStart = Selection.start(composition.packedValue);
             }
             else {
                 compositionStart = -1;
             }
             if (composition != null) {
-                compositionEnd = sp1.e(composition.a);
+                compositionEnd = Selection.end(composition.packedValue);
             }
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                anchorInfoBuilder.setComposingText(compositionStart, textFieldValue.a.f.subSequence(compositionStart, compositionEnd));
-                final int transformedStart = offsetMapping.i(compositionStart);
-                final int transformedEnd = offsetMapping.i(compositionEnd);
+                anchorInfoBuilder.setComposingText(compositionStart, textFieldValue.annotatedString.text.subSequence(compositionStart, compositionEnd));
+                final int transformedStart = offsetMapping.originalToTransformed(compositionStart);
+                final int transformedEnd = offsetMapping.originalToTransformed(compositionEnd);
                 // Four floats per transformed character are read as left, top, right, bottom; for
                 // composition 3 to 5 under an identity mapping the array has 8 floats and
                 // character 4 reads indexes 4 to 7.
                 final float[] array = new float[(transformedEnd - transformedStart) * 4];
-                paragraphs.a(ej1.a(transformedStart, transformedEnd), array);
+                paragraphs.fillBoundingBoxes(Selection.range(transformedStart, transformedEnd), array);
                 // Each character is reported under its untransformed index, while its bounds are
                 // read at its transformed position relative to transformedStart.
                 while (compositionStart < compositionEnd) {
-                    final int transformedOffset = offsetMapping.i(compositionStart);
+                    final int transformedOffset = offsetMapping.originalToTransformed(compositionStart);
                     final int index = (transformedOffset - transformedStart) * 4;
                     final float left = array[index];
                     final float top = array[index + 1];
                     final float right = array[index + 2];
                     final float bottom = array[index + 3];
                     // Character box intersects the visible rect
-                    int flags = (cursorRect.a < right && left < cursorRect.c
-                            && cursorRect.b < bottom && top < cursorRect.d) ? 1 : 0;
-                    // Either corner failing lq.i sets flag 2; setting it twice changes nothing
+                    int flags = (cursorRect.left < right && left < cursorRect.right
+                            && cursorRect.top < bottom && top < cursorRect.bottom) ? 1 : 0;
+                    // Either corner failing Geometry.contains sets flag 2; setting it twice changes nothing
                     // because it is an OR.
-                    if (!lq.i(cursorRect, left, top)) {
+                    if (!Geometry.contains(cursorRect, left, top)) {
                         flags |= 0x2;
                     }
-                    if (!lq.i(cursorRect, right, bottom)) {
+                    if (!Geometry.contains(cursorRect, right, bottom)) {
                         flags |= 0x2;
                     }
-                    if (textLayoutResult.a(transformedOffset) == e81.Rtl) {
+                    if (textLayoutResult.getBidiRunDirection(transformedOffset) == TextDirection.Rtl) {
                         flags |= 0x4;
                     }
                     anchorInfoBuilder.addCharacterBounds(compositionStart, left, top, right, bottom, flags);
@@ -153,28 +153,28 @@ public final class CursorAnchorInfoUpdater {
                 }
             }
         }
-        // f1.g is reached only from API 33, so older platforms never run it.
+        // CursorAnchorInfoApi33.setEditorBoundsInfo is reached only from API 33, so older platforms never run it.
         if (Build.VERSION.SDK_INT >= 33 && includeVerticalBounds) {
-            f1.g(anchorInfoBuilder, visibleBounds);
+            CursorAnchorInfoApi33.setEditorBoundsInfo(anchorInfoBuilder, visibleBounds);
         }
-        if (Build.VERSION.SDK_INT >= 34 && includeCharacterBounds && !cursorRect.f()) {
-            final int lineCount = paragraphs.f;
+        if (Build.VERSION.SDK_INT >= 34 && includeCharacterBounds && !cursorRect.isEmpty()) {
+            final int lineCount = paragraphs.lineCount;
             int lastLine;
             // With zero lines lastLine falls back to 0 rather than -1, so the upper bound passed
-            // to lq.f is never negative.
+            // to Geometry.coerceIn is never negative.
             if (lineCount - 1 >= 0) {
                 lastLine = lineCount - 1;
             }
             else {
                 lastLine = 0;
             }
-            int line = lq.f(paragraphs.e(cursorRect.b), 0, lastLine);
-            final int lastVisibleLine = lq.f(paragraphs.e(cursorRect.d), 0, lastLine);
-            // Each line from the one found for cursorRect.b through the one for cursorRect.d,
-            // inclusive, goes to g6.n once; if the first is past the last, nothing is added.
+            int line = Geometry.coerceIn(paragraphs.getLineForVerticalPosition(cursorRect.top), 0, lastLine);
+            final int lastVisibleLine = Geometry.coerceIn(paragraphs.getLineForVerticalPosition(cursorRect.bottom), 0, lastLine);
+            // Each line from the one found for cursorRect.top through the one for cursorRect.bottom,
+            // inclusive, goes to CursorAnchorInfoApi34.addVisibleLineBounds once; if the first is past the last, nothing is added.
             if (line <= lastVisibleLine) {
                 while (true) {
-                    g6.n(anchorInfoBuilder, textLayoutResult.d(line), paragraphs.f(line), textLayoutResult.e(line), paragraphs.b(line));
+                    CursorAnchorInfoApi34.addVisibleLineBounds(anchorInfoBuilder, textLayoutResult.getLineLeft(line), paragraphs.getLineTop(line), textLayoutResult.getLineRight(line), paragraphs.getLineBottom(line));
                     if (line == lastVisibleLine) {
                         break;
                     }

@@ -1,10 +1,10 @@
 /*
- * Makes every call to m throw the stored cause; rethrow's unchecked cast to T lets checked
- * throwables escape undeclared, and its return type only lets m write throw.
+ * Makes every call to emit throw the stored cause; rethrow's unchecked cast to T lets checked
+ * throwables escape undeclared, and its return type only lets emit write throw.
  */
 package unnamed;
 
-public final class ThrowingFunction implements r20 {
+public final class ThrowingFunction implements FlowCollector {
 
     public final Throwable cause;
 
@@ -13,7 +13,7 @@ public final class ThrowingFunction implements r20 {
     }
 
     @Override
-    public final Object m(final Object value, final pp continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         throw ThrowingFunction.<RuntimeException>rethrow(this.cause);
     }
 

@@ -11,27 +11,28 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
 public abstract class WeatherUtils {
 
-    public static final g41 currentKey;
-    public static final g41 backgroundColorKey;
-    public static final g41 themeKey;
+    public static final PreferenceKey currentKey;
+    public static final PreferenceKey backgroundColorKey;
+    public static final PreferenceKey themeKey;
     public static final List backgrounds;
-    public static final f41 weatherStore;
-    public static final g41 kitKey;
+    public static final DataStoreDelegate weatherStore;
+    public static final PreferenceKey kitKey;
     public static final ArrayList argbColors;
-    public static final g41 favoritesKey;
-    public static final g41 backgroundKey;
-    public static final kf0[] dataStoreDelegates = {new x51(hh.e, WeatherUtils.class, "ds",
+    public static final PreferenceKey favoritesKey;
+    public static final PreferenceKey backgroundKey;
+    public static final KProperty[] dataStoreDelegates = {new PropertyReference1Impl(CallableReference.NO_RECEIVER, WeatherUtils.class, "ds",
             "getDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
     static {
-        Iterable iterable = fk.B(new Long[]{4280184793L, 4281236843L, 4285157299L, 4290920716L, 4289995594L,
+        Iterable iterable = CommonUtils.listOf(new Long[]{4280184793L, 4281236843L, 4285157299L, 4290920716L, 4289995594L,
                 4281812815L});
-        ArrayList list = new ArrayList<>(fk.s(iterable));
+        ArrayList list = new ArrayList<>(Lists.collectionSize(iterable));
         // ARGB values stored as longs, narrowed to int colors
         for (Number number : (Iterable<Number>) iterable) {
             // Casting to int keeps only the low 32 bits, so each of these values, all above
@@ -39,37 +40,36 @@ public abstract class WeatherUtils {
             list.add(Integer.valueOf((int) number.longValue()));
         }
         argbColors = list;
-        dq0 produceMigrations = new dq0(8);
-        st dispatchers = pv.a;
-        kt dispatcher = kt.g;
-        xk1 job = new xk1(null);
-        op scope = np.b(mo.I(dispatcher, job));
-        weatherStore = new f41(produceMigrations, scope);
-        favoritesKey = new g41("favs");
-        currentKey = new g41("cur");
-        kitKey = new g41("kit");
-        themeKey = new g41("theme");
-        backgroundKey = new g41("bg");
-        backgroundColorKey = new g41("bgcolor");
+        DefaultMigrations produceMigrations = new DefaultMigrations(8);
+        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        SupervisorJob job = new SupervisorJob(null);
+        ContextScope scope = CoroutineScopes.of(CombinedContext.plus(dispatcher, job));
+        weatherStore = new DataStoreDelegate(produceMigrations, scope);
+        favoritesKey = new PreferenceKey("favs");
+        currentKey = new PreferenceKey("cur");
+        kitKey = new PreferenceKey("kit");
+        themeKey = new PreferenceKey("theme");
+        backgroundKey = new PreferenceKey("bg");
+        backgroundColorKey = new PreferenceKey("bgcolor");
         // Six conditions get a day and a night entry at indexes 0 to 11, followed by single
         // entries using bg_thunder and bg_hail; each pairs an Italian label with a drawable
         // resource id.
-        nz0[] options = new nz0[14];
-        options[0] = new nz0("Sereno (giorno)", Integer.valueOf(R.drawable.bg_clear_day));
-        options[1] = new nz0("Sereno (notte)", Integer.valueOf(R.drawable.bg_clear_night));
-        options[2] = new nz0("Poco nuvoloso (giorno)", Integer.valueOf(R.drawable.bg_partly_day));
-        options[3] = new nz0("Poco nuvoloso (notte)", Integer.valueOf(R.drawable.bg_partly_night));
-        options[4] = new nz0("Coperto (giorno)", Integer.valueOf(R.drawable.bg_cloudy_day));
-        options[5] = new nz0("Coperto (notte)", Integer.valueOf(R.drawable.bg_cloudy_night));
-        options[6] = new nz0("Nebbia (giorno)", Integer.valueOf(R.drawable.bg_fog_day));
-        options[7] = new nz0("Nebbia (notte)", Integer.valueOf(R.drawable.bg_fog_night));
-        options[8] = new nz0("Pioggia (giorno)", Integer.valueOf(R.drawable.bg_rain_day));
-        options[9] = new nz0("Pioggia (notte)", Integer.valueOf(R.drawable.bg_rain_night));
-        options[10] = new nz0("Neve (giorno)", Integer.valueOf(R.drawable.bg_snow_day));
-        options[11] = new nz0("Neve (notte)", Integer.valueOf(R.drawable.bg_snow_night));
-        options[12] = new nz0("Temporale", Integer.valueOf(R.drawable.bg_thunder));
-        options[13] = new nz0("Grandine", Integer.valueOf(R.drawable.bg_hail));
-        backgrounds = fk.B(options);
+        ValuePair[] options = new ValuePair[14];
+        options[0] = new ValuePair("Sereno (giorno)", Integer.valueOf(R.drawable.bg_clear_day));
+        options[1] = new ValuePair("Sereno (notte)", Integer.valueOf(R.drawable.bg_clear_night));
+        options[2] = new ValuePair("Poco nuvoloso (giorno)", Integer.valueOf(R.drawable.bg_partly_day));
+        options[3] = new ValuePair("Poco nuvoloso (notte)", Integer.valueOf(R.drawable.bg_partly_night));
+        options[4] = new ValuePair("Coperto (giorno)", Integer.valueOf(R.drawable.bg_cloudy_day));
+        options[5] = new ValuePair("Coperto (notte)", Integer.valueOf(R.drawable.bg_cloudy_night));
+        options[6] = new ValuePair("Nebbia (giorno)", Integer.valueOf(R.drawable.bg_fog_day));
+        options[7] = new ValuePair("Nebbia (notte)", Integer.valueOf(R.drawable.bg_fog_night));
+        options[8] = new ValuePair("Pioggia (giorno)", Integer.valueOf(R.drawable.bg_rain_day));
+        options[9] = new ValuePair("Pioggia (notte)", Integer.valueOf(R.drawable.bg_rain_night));
+        options[10] = new ValuePair("Neve (giorno)", Integer.valueOf(R.drawable.bg_snow_day));
+        options[11] = new ValuePair("Neve (notte)", Integer.valueOf(R.drawable.bg_snow_night));
+        options[12] = new ValuePair("Temporale", Integer.valueOf(R.drawable.bg_thunder));
+        options[13] = new ValuePair("Grandine", Integer.valueOf(R.drawable.bg_hail));
+        backgrounds = CommonUtils.listOf(options);
     }
 
     /**
@@ -103,34 +103,34 @@ public abstract class WeatherUtils {
         };
     }
 
-    public static final xn0 getDataStore(Context context) {
-        f41 store = weatherStore;
-        xn0 dataStore = store.d;
+    public static final DataStore getDataStore(Context context) {
+        DataStoreDelegate store = weatherStore;
+        DataStore dataStore = store.instance;
         if (dataStore != null) {
             return dataStore;
         }
-        // The null test is repeated under store.c, so two threads that both pass the unlocked
+        // The null test is repeated under store.lock, so two threads that both pass the unlocked
         // check still build only one instance, and the first caller's context decides what is
         // captured.
-        synchronized (store.c) {
-            if (store.d == null) {
+        synchronized (store.lock) {
+            if (store.instance == null) {
                 // Only the application context reaches the cached store, so the caller's own
                 // context is not held by it.
                 Context applicationContext = context.getApplicationContext();
-                k60 producePath = store.a;
-                // store.a is called with the application context and its result is cast to a List,
-                // which is then passed into d before reaching the store constructor.
-                List migrations = (List) producePath.k(applicationContext);
-                zq scope = store.b;
-                s7 produceFile = new s7(applicationContext, store);
-                r10 storage = new r10(new s7(15, produceFile));
-                uq corruptionHandler = new uq(16);
-                List migrationList = fk.A(new d(migrations, null, 11));
-                ps dataStore2 = new ps(storage, migrationList, corruptionHandler, scope);
-                xn0 e = new xn0(26, dataStore2);
-                store.d = new xn0(26, e);
+                Callback1 produceMigrations = store.produceMigrations;
+                // store.produceMigrations is called with the application context and its result is cast to a List,
+                // which is then passed into MigrationInitializer before reaching the store constructor.
+                List migrations = (List) produceMigrations.invoke(applicationContext);
+                CoroutineScope scope = store.scope;
+                PreferenceFileProducer produceFile = new PreferenceFileProducer(applicationContext, store);
+                PreferenceFileStorage storage = new PreferenceFileStorage(new PreferenceFileProducer(15, produceFile));
+                CorruptionHandler corruptionHandler = new CorruptionHandler(16);
+                List migrationList = Collections.singletonList(new MigrationInitializer(migrations, null, 11));
+                PreferenceStore preferenceStore = new PreferenceStore(storage, migrationList, corruptionHandler, scope);
+                DataStore innerStore = new DataStore(26, preferenceStore);
+                store.instance = new DataStore(26, innerStore);
             }
-            dataStore = store.d;
+            dataStore = store.instance;
             return dataStore;
         }
     }

@@ -29,7 +29,7 @@ public final class WeatherViewModel implements CoroutineScope {
     public final StateSource loading = new StateSource(false);
     public final StateSource errorMessage = new StateSource(null);
     public final StateSource lastUpdated = new StateSource(null);
-    private final xn0 store;
+    private final DataStore store;
 
     public WeatherViewModel(final Context context) {
         this.store = WeatherUtils.getDataStore(context);
@@ -114,10 +114,10 @@ public final class WeatherViewModel implements CoroutineScope {
 
     private void start(final WeatherQuery query, final Callback2 done) {
         final RefreshTask task = new RefreshTask(query, done);
-        kt.g.executor.execute(() -> new WeatherSuspendLambda(task, null, 0).invoke(this, null));
+        IoDispatcher.INSTANCE.executor.execute(() -> new WeatherSuspendLambda(task, null, 0).invoke(this, null));
     }
 
-    private void save(final g41 key, final List<Place> places) {
+    private void save(final PreferenceKey key, final List<Place> places) {
         final StringBuilder text = new StringBuilder();
         for (final Place place : places) {
             text.append(place.name).append('\t').append(place.region).append('\t').append(place.latitude).append('\t').append(place.longitude).append('\n');

@@ -43,11 +43,11 @@ public class AppTest {
     @Before
     public void pointAtServer() {
         System.setProperty(Lists.API_PROPERTY, "http://localhost:" + port);
-        WeatherUtils.weatherStore.d = null;
+        WeatherUtils.weatherStore.instance = null;
     }
 
     MainActivity start() {
-        WeatherUtils.weatherStore.d = null;
+        WeatherUtils.weatherStore.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
     }

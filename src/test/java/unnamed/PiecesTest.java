@@ -197,11 +197,11 @@ public class PiecesTest {
             }
         };
         activity.setContentView(field);
-        CursorAnchorInfoUpdater updater = new CursorAnchorInfoUpdater(new j4(field), new fb(field));
-        updater.textFieldValue = new xo1("ciao mondo", ej1.a(2, 2), new sp1(ej1.a(0, 4)));
-        updater.offsetMapping = new aw0();
-        updater.textLayoutResult = new lp1(new pr0("ciao mondo", 10.0F, 20.0F));
-        updater.cursorRect = new c71(0.0F, 0.0F, 200.0F, 40.0F);
+        CursorAnchorInfoUpdater updater = new CursorAnchorInfoUpdater(new TextInputSession(field), new InputViewHolder(field));
+        updater.textFieldValue = new TextFieldValue("ciao mondo", Selection.range(2, 2), new TextRange(Selection.range(0, 4)));
+        updater.offsetMapping = new OffsetMapping();
+        updater.textLayoutResult = new TextLayoutResult(new MultiParagraph("ciao mondo", 10.0F, 20.0F));
+        updater.cursorRect = new Rect(0.0F, 0.0F, 200.0F, 40.0F);
         updater.visibleBounds = updater.cursorRect;
         updater.includeInsertionMarker = updater.includeComposingText = updater.includeCharacterBounds = true;
         updater.updateScheduled = true;
@@ -282,7 +282,7 @@ public class PiecesTest {
     @Test
     public void throwingFunctionRethrowsItsCause() {
         IOException cause = new IOException("rete");
-        assertSame(cause, assertThrows(IOException.class, () -> new ThrowingFunction(cause).m(null, null)));
+        assertSame(cause, assertThrows(IOException.class, () -> new ThrowingFunction(cause).emit(null, null)));
     }
 
     @Test

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's text direction.
+package unnamed;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

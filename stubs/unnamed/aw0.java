@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's offset mapping between the field's text and the shown text; this one is the identity.
-package unnamed;
-
-public final class aw0 {
-    public int i(int offset) {
-        return offset;
-    }
-}

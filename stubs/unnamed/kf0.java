@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin runtime's property type, as property delegates name it.
-package unnamed;
-
-public interface kf0 {
-}

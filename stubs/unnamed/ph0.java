@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin runtime's lazy type as the text input code reads it; LazyValue is one.
-package unnamed;
-
-public interface ph0 {
-    Object getValue();
-}
