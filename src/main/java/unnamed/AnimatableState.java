@@ -49,38 +49,38 @@ public final class AnimatableState {
         if ((mask & 2) != 0) {
             animationSpec = receiver.flingDecay;
         }
-        Object endVal = receiver.converter.convertFromVector.invoke(receiver.animationState.velocityVector);
+        Object velocity = receiver.converter.convertFromVector.invoke(receiver.animationState.velocityVector);
         Object currentVal = receiver.currentValue();
         TwoWayConverter converter = receiver.converter;
-        TargetAnimation targetAnimation = new TargetAnimation(animationSpec, converter, currentVal, targetValue, (AnimationVector) converter.convertToVector.invoke(endVal));
-        long j = receiver.animationState.lastFrameTimeNanos;
-        return Mutex.mutate(receiver.mutatorMutex, new AnimateToSuspendLambda(receiver, endVal, targetAnimation, j, null), continuation);
+        TargetAnimation targetAnimation = new TargetAnimation(animationSpec, converter, currentVal, targetValue, (AnimationVector) converter.convertToVector.invoke(velocity));
+        long lastFrameTimeNanos = receiver.animationState.lastFrameTimeNanos;
+        return Mutex.mutate(receiver.mutatorMutex, new AnimateToSuspendLambda(receiver, velocity, targetAnimation, lastFrameTimeNanos, null), continuation);
     }
 
     public final Object coerceInBounds(Object value) {
-        AnimationVector animationVector = this.lowerBoundDefault;
-        AnimationVector animationVector2 = this.lowerBound;
+        AnimationVector lowerBoundDefault = this.lowerBoundDefault;
+        AnimationVector lowerBound = this.lowerBound;
         // Fast path: while both bounds still equal the defaults, the value is returned untouched
         // and is never converted.
-        if (Equality.areEqual(animationVector2, animationVector) && Equality.areEqual(this.upperBound, this.upperBoundDefault)) {
+        if (Equality.areEqual(lowerBound, lowerBoundDefault) && Equality.areEqual(this.upperBound, this.upperBoundDefault)) {
             return value;
         }
         TwoWayConverter twoWayConverter = this.converter;
-        AnimationVector invoke = (AnimationVector) twoWayConverter.convertToVector.invoke(value);
-        AnimationVector animationVector3 = this.upperBound;
-        boolean z = false;
-        int size = invoke.getSize();
+        AnimationVector vector = (AnimationVector) twoWayConverter.convertToVector.invoke(value);
+        AnimationVector upperBound = this.upperBound;
+        boolean clamped = false;
+        int size = vector.getSize();
         // Each component outside [lower, upper] is clamped in place on the converted vector, and
         // the flag is set. For example, with bounds 0 and 1, a component of 1.5 becomes 1.
         for (int i = 0; i < size; i++) {
-            if (invoke.get(i) < animationVector2.get(i) || invoke.get(i) > animationVector3.get(i)) {
-                invoke.set(MathUtils.clamp(invoke.get(i), animationVector2.get(i), animationVector3.get(i)), i);
-                z = true;
+            if (vector.get(i) < lowerBound.get(i) || vector.get(i) > upperBound.get(i)) {
+                vector.set(MathUtils.clamp(vector.get(i), lowerBound.get(i), upperBound.get(i)), i);
+                clamped = true;
             }
         }
         // The value is rebuilt from the vector only when something was clamped, so an in-range
         // value is returned as the same object.
-        return z ? twoWayConverter.convertFromVector.invoke(invoke) : value;
+        return clamped ? twoWayConverter.convertFromVector.invoke(vector) : value;
     }
 
     /**
@@ -98,8 +98,8 @@ public final class AnimatableState {
         return this.animationState.valueHolder.getValue();
     }
 
-    public final Object dragTo(Continuation continuation, Object obj) {
-        Object mutate = Mutex.mutate(this.mutatorMutex, new DragToSuspendLambda(this, obj, null), continuation);
+    public final Object dragTo(Continuation continuation, Object targetValue) {
+        Object mutate = Mutex.mutate(this.mutatorMutex, new DragToSuspendLambda(this, targetValue, null), continuation);
         // A suspended mutate result is passed through so the caller suspends; any other result is
         // reported as Unit.
         return mutate == CoroutineSingletons.COROUTINE_SUSPENDED ? mutate : Unit.INSTANCE;

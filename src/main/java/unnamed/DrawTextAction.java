@@ -9,16 +9,16 @@ public final class DrawTextAction implements Function2 {
     public final float size;
     public final int count;
 
-    public DrawTextAction(String str, float f, int i, int i2) {
-        this.label = str;
-        this.size = f;
-        this.count = i;
+    public DrawTextAction(String label, float size, int count, int changed) {
+        this.label = label;
+        this.size = size;
+        this.count = count;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composition, Object changed) {
         // The second argument is not read; the changed flags come from Utils.updateChangedFlags.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composition;
         int updateChangedFlags = Utils.updateChangedFlags(439);
         WeatherUiComponents.WeatherMetric(this.label, this.size, this.count, composer, updateChangedFlags);
         return Unit.INSTANCE;

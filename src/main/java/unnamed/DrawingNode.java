@@ -12,8 +12,8 @@ public final class DrawingNode extends ModifierNode implements DrawModifierNode 
     public final CacheDrawModifierNode delegate;
     public DrawOwner owner;
 
-    public DrawingNode(float f, Brush brush, Shape shape) {
-        this.alpha = f;
+    public DrawingNode(float alpha, Brush brush, Shape shape) {
+        this.alpha = alpha;
         this.brush = brush;
         this.shape = shape;
         DrawLambda drawLambda = new DrawLambda(6, this);

@@ -8,8 +8,8 @@ public final class EmitReference extends FunctionReference implements KFunction 
     public static final EmitReference INSTANCE = new EmitReference(3, SuspendFunction.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((SuspendFunction) obj).emit(obj2, (Continuation) obj3);
+    public final Object invoke(Object receiver, Object value, Object continuation) {
+        return ((SuspendFunction) receiver).emit(value, (Continuation) continuation);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

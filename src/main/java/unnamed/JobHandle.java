@@ -21,5 +21,5 @@ public interface JobHandle extends Job {
 
     Object join(BaseContinuation continuation);
 
-    DisposableHandle invokeOnCompletionHandler(boolean z, boolean z2, CancelHandler cancelHandler);
+    DisposableHandle invokeOnCompletionHandler(boolean onCancelling, boolean invokeImmediately, CancelHandler cancelHandler);
 }

@@ -34,9 +34,9 @@ public final class SelectionLayout {
         this.isStartHandle = true;
     }
 
-    public final boolean isSelectedAt(long j) {
+    public final boolean isSelectedAt(long selectableId) {
         Object obj;
-        // Linear scan for the first handle info whose id matches j; if none is found, the position
+        // Linear scan for the first handle info whose id matches selectableId; if none is found, the position
         // counts as not selected.
         ArrayList arrayList = (ArrayList) ((SelectionContainer) this.owner).handles;
         int size = arrayList.size();
@@ -47,7 +47,7 @@ public final class SelectionLayout {
                 break;
             }
             obj = arrayList.get(i);
-            if (SelectionMath.equalAt(((SelectionHandleInfo) obj).id, j)) {
+            if (SelectionMath.equalAt(((SelectionHandleInfo) obj).id, selectableId)) {
                 break;
             }
             i++;
@@ -61,11 +61,11 @@ public final class SelectionLayout {
 
     public final CrossingState crossedState() {
         SelectionBounds selectionBounds = (SelectionBounds) this.owner;
-        int i = selectionBounds.startOffset;
-        int i2 = selectionBounds.endOffset;
+        int startOffset = selectionBounds.startOffset;
+        int endOffset = selectionBounds.endOffset;
         // A start before the end is NOT_CROSSED, a start after the end is CROSSED, and equal
         // offsets are COLLAPSED. For example, offsets 3 and 7 give NOT_CROSSED.
-        return i < i2 ? CrossingState.NOT_CROSSED : i > i2 ? CrossingState.CROSSED : CrossingState.COLLAPSED;
+        return startOffset < endOffset ? CrossingState.NOT_CROSSED : startOffset > endOffset ? CrossingState.CROSSED : CrossingState.COLLAPSED;
     }
 
     public final void clearSelection() {

@@ -14,13 +14,13 @@ final class SurfaceElement extends ModifierNodeElement {
     public final boolean enabled;
     public final Color color;
 
-    public SurfaceElement(Color color, Shape shape, BorderStroke borderStroke, Alignment alignment, SizingMode sizingMode, boolean z, boolean z2) {
+    public SurfaceElement(Color color, Shape shape, BorderStroke borderStroke, Alignment alignment, SizingMode sizingMode, boolean clip, boolean enabled) {
         this.sizing = sizingMode;
         this.alignment = alignment;
-        this.clip = z;
+        this.clip = clip;
         this.shape = shape;
         this.border = borderStroke;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.color = color;
     }
 
@@ -66,14 +66,14 @@ final class SurfaceElement extends ModifierNodeElement {
         int hashCode = this.sizing.hashCode() * 31;
         // A constant false is mixed in after clip, so this slot of the hash is not fed by any
         // field.
-        int i = Hashing.hashBoolean(Hashing.hashBoolean((this.alignment.hashCode() + hashCode) * 31, 31, this.clip), 31, false);
+        int alignmentHash = Hashing.hashBoolean(Hashing.hashBoolean((this.alignment.hashCode() + hashCode) * 31, 31, this.clip), 31, false);
         Shape shape = this.shape;
-        int i2 = (i + (shape != null ? shape.hashCode() : 0)) * 31;
+        int shapeHash = (alignmentHash + (shape != null ? shape.hashCode() : 0)) * 31;
         BorderStroke borderStroke = this.border;
         // Multiplying by 961, which is 31 squared, moves the hash forward two steps at once before
         // enabled is mixed in.
-        int i3 = Hashing.hashBoolean((i2 + (borderStroke != null ? borderStroke.hashCode() : 0)) * 961, 31, this.enabled);
+        int enabledHash = Hashing.hashBoolean((shapeHash + (borderStroke != null ? borderStroke.hashCode() : 0)) * 961, 31, this.enabled);
         Color color = this.color;
-        return i3 + (color != null ? color.hashCode() : 0);
+        return enabledHash + (color != null ? color.hashCode() : 0);
     }
 }

@@ -19,21 +19,20 @@ public final class WeatherSuspendLambda extends ContinuationImpl implements Func
     public final int caseIndex;
     public final Object input;
 
-    public WeatherSuspendLambda(Object obj, Continuation continuation, int i) {
+    public WeatherSuspendLambda(Object input, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
-        this.input = obj;
+        this.caseIndex = caseIndex;
+        this.input = input;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
+    public final Object invoke(Object receiver, Object completion) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         // Case 0 drops the result of invokeSuspend and returns Unit; the other cases hand back
         // whatever invokeSuspend returns.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 WeatherSuspendLambda create = (WeatherSuspendLambda) create(continuation, coroutineScope);
                 create.invokeSuspend(unit);
@@ -48,106 +47,105 @@ public final class WeatherSuspendLambda extends ContinuationImpl implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        int i = this.caseIndex;
-        Object obj2 = this.input;
+    public final Continuation create(Continuation continuation, Object receiver) {
+        Object input = this.input;
         // Each new instance keeps this case index. The cast checks that input has the type the
         // case expects and throws ClassCastException otherwise.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                return new WeatherSuspendLambda((RefreshTask) obj2, continuation, 0);
+                return new WeatherSuspendLambda((RefreshTask) input, continuation, 0);
             case 1:
-                return new WeatherSuspendLambda((Location) obj2, continuation, 1);
+                return new WeatherSuspendLambda((Location) input, continuation, 1);
             case 2:
-                return new WeatherSuspendLambda((String) obj2, continuation, 2);
+                return new WeatherSuspendLambda((String) input, continuation, 2);
             default:
-                return new WeatherSuspendLambda((WeatherQuery) obj2, continuation, 3);
+                return new WeatherSuspendLambda((WeatherQuery) input, continuation, 3);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object obj2 = this.input;
+            Object input = this.input;
             switch (this.caseIndex) {
                 case 0:
                     // throwOnFailure rethrows when the resume value carries a failure, so no work
                     // starts after an error.
-                    ResultKt.throwOnFailure(obj);
-                    ((RefreshTask) obj2).run();
+                    ResultKt.throwOnFailure(result);
+                    ((RefreshTask) input).run();
                     return Unit.INSTANCE;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
-                    Location location = (Location) obj2;
+                    ResultKt.throwOnFailure(result);
+                    Location location = (Location) input;
                     // The forecast request asks for current, hourly and daily fields, with
                     // timezone auto, 10 forecast days and wind in km/h. The body returned by
                     // Lists.fetch is parsed as one JSON object.
-                    JSONObject jSONObject = new JSONObject(Lists.fetch("https://api.open-meteo.com/v1/forecast?latitude=" + location.latitude + "&longitude=" + location.longitude + "&current=temperature_2m,apparent_temperature,relative_humidity_2m,weather_code,wind_speed_10m,surface_pressure,is_day&hourly=temperature_2m,apparent_temperature,weather_code,precipitation_probability,precipitation,wind_speed_10m&daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_sum,precipitation_probability_max,wind_speed_10m_max,uv_index_max&timezone=auto&forecast_days=10&wind_speed_unit=kmh"));
-                    JSONObject jSONObject2 = jSONObject.getJSONObject("current");
+                    JSONObject response = new JSONObject(Lists.fetch("https://api.open-meteo.com/v1/forecast?latitude=" + location.latitude + "&longitude=" + location.longitude + "&current=temperature_2m,apparent_temperature,relative_humidity_2m,weather_code,wind_speed_10m,surface_pressure,is_day&hourly=temperature_2m,apparent_temperature,weather_code,precipitation_probability,precipitation,wind_speed_10m&daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_sum,precipitation_probability_max,wind_speed_10m_max,uv_index_max&timezone=auto&forecast_days=10&wind_speed_unit=kmh"));
+                    JSONObject current = response.getJSONObject("current");
                     // Every current field is read with a strict getter, so a missing key throws
                     // JSONException. is_day becomes true only when it equals 1.
-                    CurrentWeather currentWeather = new CurrentWeather(jSONObject2.getString("time"), jSONObject2.getDouble("temperature_2m"), jSONObject2.getDouble("apparent_temperature"), jSONObject2.getInt("relative_humidity_2m"), jSONObject2.getInt("weather_code"), jSONObject2.getDouble("wind_speed_10m"), jSONObject2.getDouble("surface_pressure"), jSONObject2.getInt("is_day") == 1);
-                    JSONObject jSONObject3 = jSONObject.getJSONObject("hourly");
-                    JSONArray jSONArray = jSONObject3.getJSONArray("time");
-                    ArrayList arrayList = new ArrayList();
-                    int length = jSONArray.length();
+                    CurrentWeather currentWeather = new CurrentWeather(current.getString("time"), current.getDouble("temperature_2m"), current.getDouble("apparent_temperature"), current.getInt("relative_humidity_2m"), current.getInt("weather_code"), current.getDouble("wind_speed_10m"), current.getDouble("surface_pressure"), current.getInt("is_day") == 1);
+                    JSONObject hourly = response.getJSONObject("hourly");
+                    JSONArray hourlyTimes = hourly.getJSONArray("time");
+                    ArrayList hourlyList = new ArrayList();
+                    int length = hourlyTimes.length();
                     // The hourly time array sets the row count. The value arrays must exist, but
                     // they are read with optDouble and optInt, so an entry past their end gives
                     // NaN or 0 instead of an error.
                     for (int i = 0; i < length; i++) {
-                        arrayList.add(new HourlyForecast(jSONArray.getString(i), jSONObject3.getJSONArray("temperature_2m").optDouble(i), jSONObject3.getJSONArray("apparent_temperature").optDouble(i), jSONObject3.getJSONArray("weather_code").optInt(i), jSONObject3.getJSONArray("precipitation_probability").optInt(i), jSONObject3.getJSONArray("precipitation").optDouble(i), jSONObject3.getJSONArray("wind_speed_10m").optDouble(i)));
+                        hourlyList.add(new HourlyForecast(hourlyTimes.getString(i), hourly.getJSONArray("temperature_2m").optDouble(i), hourly.getJSONArray("apparent_temperature").optDouble(i), hourly.getJSONArray("weather_code").optInt(i), hourly.getJSONArray("precipitation_probability").optInt(i), hourly.getJSONArray("precipitation").optDouble(i), hourly.getJSONArray("wind_speed_10m").optDouble(i)));
                     }
-                    JSONObject jSONObject4 = jSONObject.getJSONObject("daily");
-                    JSONArray jSONArray2 = jSONObject4.getJSONArray("time");
+                    JSONObject daily = response.getJSONObject("daily");
+                    JSONArray dailyTimes = daily.getJSONArray("time");
                     // Daily rows cover index 0 up to, but not including, the length of the daily
                     // time array. Each date string goes through LocalDate.parse, which throws on a
                     // malformed date.
-                    IntRange until = MathUtils.until(0, jSONArray2.length());
-                    ArrayList arrayList2 = new ArrayList(Lists.collectionSize(until));
-                    Iterator it = until.iterator();
-                    while (((IntIterator) it).hasNext) {
-                        int nextInt = ((IntIterator) it).nextInt();
-                        arrayList2.add(new DailyForecast(LocalDate.parse(jSONArray2.getString(nextInt)), jSONObject4.getJSONArray("weather_code").optInt(nextInt), jSONObject4.getJSONArray("temperature_2m_max").optDouble(nextInt), jSONObject4.getJSONArray("temperature_2m_min").optDouble(nextInt), jSONObject4.getJSONArray("precipitation_sum").optDouble(nextInt), jSONObject4.getJSONArray("precipitation_probability_max").optInt(nextInt), jSONObject4.getJSONArray("wind_speed_10m_max").optDouble(nextInt), jSONObject4.getJSONArray("uv_index_max").optDouble(nextInt)));
+                    IntRange days = MathUtils.until(0, dailyTimes.length());
+                    ArrayList dailyList = new ArrayList(Lists.collectionSize(days));
+                    Iterator dayIterator = days.iterator();
+                    while (((IntIterator) dayIterator).hasNext) {
+                        int day = ((IntIterator) dayIterator).nextInt();
+                        dailyList.add(new DailyForecast(LocalDate.parse(dailyTimes.getString(day)), daily.getJSONArray("weather_code").optInt(day), daily.getJSONArray("temperature_2m_max").optDouble(day), daily.getJSONArray("temperature_2m_min").optDouble(day), daily.getJSONArray("precipitation_sum").optDouble(day), daily.getJSONArray("precipitation_probability_max").optInt(day), daily.getJSONArray("wind_speed_10m_max").optDouble(day), daily.getJSONArray("uv_index_max").optDouble(day)));
                     }
-                    return new WeatherData(currentWeather, arrayList, arrayList2);
+                    return new WeatherData(currentWeather, hourlyList, dailyList);
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // The name is trimmed before it is URL-encoded as UTF-8, and the request asks
                     // for at most 8 results in Italian.
-                    String obj3 = Strings.trim((String) obj2).toString();
-                    JSONObject jSONObject5 = new JSONObject(Lists.fetch("https://geocoding-api.open-meteo.com/v1/search?count=8&language=it&name=" + URLEncoder.encode(obj3, "UTF-8")));
-                    JSONArray optJSONArray = jSONObject5.optJSONArray("results");
+                    String name = Strings.trim((String) input).toString();
+                    JSONObject searchResponse = new JSONObject(Lists.fetch("https://geocoding-api.open-meteo.com/v1/search?count=8&language=it&name=" + URLEncoder.encode(name, "UTF-8")));
+                    JSONArray results = searchResponse.optJSONArray("results");
                     // A response without a results array yields an empty list instead of an error.
-                    if (optJSONArray != null) {
-                        IntRange until2 = MathUtils.until(0, optJSONArray.length());
-                        ArrayList arrayList3 = new ArrayList(Lists.collectionSize(until2));
-                        Iterator it2 = until2.iterator();
-                        while (((IntIterator) it2).hasNext) {
-                            JSONObject jSONObject6 = optJSONArray.getJSONObject(((IntIterator) it2).nextInt());
+                    if (results != null) {
+                        IntRange resultRange = MathUtils.until(0, results.length());
+                        ArrayList locations = new ArrayList(Lists.collectionSize(resultRange));
+                        Iterator resultIterator = resultRange.iterator();
+                        while (((IntIterator) resultIterator).hasNext) {
+                            JSONObject place = results.getJSONObject(((IntIterator) resultIterator).nextInt());
                             // The subtitle joins admin1 and country with a comma and a space after
                             // blank parts are dropped; a missing field reads as an empty string.
                             // For an empty admin1 and the country Italia, the subtitle is just
                             // Italia.
-                            Iterable asList = Lists.listOf(new String[]{jSONObject6.optString("admin1"), jSONObject6.optString("country")});
-                            ArrayList arrayList4 = new ArrayList();
-                            Iterator it3 = asList.iterator();
-                            while (it3.hasNext()) {
-                                Object next = it3.next();
-                                if (!Strings.isBlank((String) next)) {
-                                    arrayList4.add(next);
+                            Iterable parts = Lists.listOf(new String[]{place.optString("admin1"), place.optString("country")});
+                            ArrayList nonBlankParts = new ArrayList();
+                            Iterator partIterator = parts.iterator();
+                            while (partIterator.hasNext()) {
+                                Object part = partIterator.next();
+                                if (!Strings.isBlank((String) part)) {
+                                    nonBlankParts.add(part);
                                 }
                             }
-                            String joinToString$default = CollectionUtils.joinToString$default(arrayList4, ", ", null, null, null, 62);
+                            String subtitle = CollectionUtils.joinToString$default(nonBlankParts, ", ", null, null, null, 62);
                             // name, latitude and longitude are read with strict getters and throw
                             // when they are absent.
-                            arrayList3.add(new Location(jSONObject6.getString("name"), joinToString$default, jSONObject6.getDouble("latitude"), jSONObject6.getDouble("longitude")));
+                            locations.add(new Location(place.getString("name"), subtitle, place.getDouble("latitude"), place.getDouble("longitude")));
                         }
-                        return arrayList3;
+                        return locations;
                     }
                     return EmptyList.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
-                    WeatherQuery weatherQuery = (WeatherQuery) obj2;
+                    ResultKt.throwOnFailure(result);
+                    WeatherQuery weatherQuery = (WeatherQuery) input;
                     // The fetched result is stored on the query and is also returned.
                     return weatherQuery.result = WeatherRepository.fetch(weatherQuery.source, weatherQuery.key);
             }
