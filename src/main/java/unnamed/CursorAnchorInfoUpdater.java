@@ -88,16 +88,16 @@ public final class CursorAnchorInfoUpdater {
             // and a right-to-left offset adds 4.
             int flags = 0;
             if (topVisible || bottomVisible) {
-                flags = 1;
+                flags = CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION;
             }
             int visibilityFlags = flags;
             // Marker is only partly visible
             if (!topVisible || !bottomVisible) {
-                visibilityFlags = (flags | 0x2);
+                visibilityFlags = flags | CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
             }
             int markerFlags = visibilityFlags;
             if (rtl) {
-                markerFlags = (visibilityFlags | 0x4);
+                markerFlags = visibilityFlags | CursorAnchorInfo.FLAG_IS_RTL;
             }
             // The marker's bottom is passed as both the baseline and the bottom argument.
             anchorInfoBuilder.setInsertionMarkerLocation(markerX, markerRect.top, markerRect.bottom, markerRect.bottom, markerFlags);
@@ -136,17 +136,17 @@ public final class CursorAnchorInfoUpdater {
                     final float bottom = array[index + 3];
                     // Character box intersects the visible rect
                     int flags = (cursorRect.left < right && left < cursorRect.right
-                            && cursorRect.top < bottom && top < cursorRect.bottom) ? 1 : 0;
+                            && cursorRect.top < bottom && top < cursorRect.bottom) ? CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION : 0;
                     // Either corner failing Geometry.contains sets flag 2; setting it twice changes nothing
                     // because it is an OR.
                     if (!Geometry.contains(cursorRect, left, top)) {
-                        flags |= 0x2;
+                        flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
                     }
                     if (!Geometry.contains(cursorRect, right, bottom)) {
-                        flags |= 0x2;
+                        flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
                     }
                     if (textLayoutResult.getBidiRunDirection(transformedOffset) == TextDirection.Rtl) {
-                        flags |= 0x4;
+                        flags |= CursorAnchorInfo.FLAG_IS_RTL;
                     }
                     anchorInfoBuilder.addCharacterBounds(compositionStart, left, top, right, bottom, flags);
                     ++compositionStart;
@@ -154,10 +154,10 @@ public final class CursorAnchorInfoUpdater {
             }
         }
         // CursorAnchorInfoApi33.setEditorBoundsInfo is reached only from API 33, so older platforms never run it.
-        if (Build.VERSION.SDK_INT >= 33 && includeVerticalBounds) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && includeVerticalBounds) {
             CursorAnchorInfoApi33.setEditorBoundsInfo(anchorInfoBuilder, visibleBounds);
         }
-        if (Build.VERSION.SDK_INT >= 34 && includeCharacterBounds && !cursorRect.isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeCharacterBounds && !cursorRect.isEmpty()) {
             final int lineCount = paragraphs.lineCount;
             int lastLine;
             // With zero lines lastLine falls back to 0 rather than -1, so the upper bound passed

@@ -74,9 +74,9 @@ public final class SelectionLayout {
         }
     }
 
-    public final long dragTo(Offset offset, long j, boolean z, Errors errors) {
+    public final long dragTo(Offset offset, long previous, boolean startHandle, Errors errors) {
         SelectionManager selectionManager = (SelectionManager) this.owner;
-        long range = selectionManager.updateSelection(offset, j, z, false, errors, false, null);
+        long range = selectionManager.updateSelection(offset, previous, startHandle, false, errors, false, null);
         // Once a drag yields a range different from the stored selection, the flag is cleared, so
         // a later clearSelection does nothing.
         if (!Selection.sameAs(range, (Selection) this.handle)) {
