@@ -66,10 +66,10 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         }
         Object key = this.container.keyAt(this.index);
         int hashCode = key != null ? key.hashCode() : 0;
-        Object obj = this.container.valueAt(this.index);
+        Object value = this.container.valueAt(this.index);
         // Follows the Map.Entry hash rule: the key hash XOR the value hash, with null counting as
         // 0.
-        return hashCode ^ (obj != null ? obj.hashCode() : 0);
+        return hashCode ^ (value != null ? value.hashCode() : 0);
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         if (this.entryValid) {
-            return this.container.setValueAt(this.index, obj);
+            return this.container.setValueAt(this.index, value);
         }
         Errors.unsupported("This container does not support retaining Map.Entry objects");
         return null;
