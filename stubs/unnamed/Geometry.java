@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Geometry {
     public static float coerceIn(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return MathUtils.clamp(value, min, max);
     }
 
     public static int coerceIn(int value, int min, int max) {
